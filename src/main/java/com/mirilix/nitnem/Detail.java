@@ -145,6 +145,10 @@ public class Detail extends AppCompatActivity {
 
 
     }
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("lang", this.lang);
+    }
     /**
      * Takes a View so it can serve as a click handler. Each tap lowers text zoom by 13 points, for
      * example from 100% to 87%.
