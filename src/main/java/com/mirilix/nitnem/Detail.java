@@ -188,10 +188,10 @@ public class Detail extends AppCompatActivity {
                 try {
                     // The market: link opens the store app. If no app handles it, the catch
                     // retries with the web address.
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=pub:MiriLix")));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:MiriLix")));
                     break;
                 } catch (ActivityNotFoundException e) {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=MiriLix")));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=MiriLix")));
                     break;
                 }
             case R.id.share:
@@ -199,14 +199,14 @@ public class Detail extends AppCompatActivity {
                 try {
                     // Any exception while building or launching the share chooser is caught and
                     // ignored.
-                    Intent sendIntent = new Intent("android.intent.action.SEND");
+                    Intent sendIntent = new Intent(Intent.ACTION_SEND);
                     sendIntent.setType("text/plain");
-                    sendIntent.putExtra("android.intent.extra.SUBJECT", "Nitnem");
+                    sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Nitnem");
                     // The shared text ends with the store page for this app's own package name.
-                    sendIntent.putExtra("android.intent.extra.TEXT", "\nLet me recommend you this application\n\nhttps://play.google.com/store/apps/details?id=" + appPackageName);
+                    sendIntent.putExtra(Intent.EXTRA_TEXT, "\nLet me recommend you this application\n\nhttps://play.google.com/store/apps/details?id=" + appPackageName);
                     startActivity(Intent.createChooser(sendIntent, "Choose One"));
                     break;
-                } catch (Exception e2) {
+                } catch (Exception e) {
                     break;
                 }
             case R.id.star:
@@ -214,10 +214,10 @@ public class Detail extends AppCompatActivity {
                 try {
                     // Opens this app's own store listing. The web address below is used when no
                     // app can handle market: links.
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + appPackageName1)));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName1)));
                     break;
-                } catch (ActivityNotFoundException e3) {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName1)));
+                } catch (ActivityNotFoundException e) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName1)));
                     break;
                 }
         }
