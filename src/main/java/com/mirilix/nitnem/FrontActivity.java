@@ -72,7 +72,7 @@ public class FrontActivity extends AppCompatActivity {
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("market://search?q=pub:ExamplePublisher")));
-                } catch (android.content.ActivityNotFoundException anfe) {
+                } catch (ActivityNotFoundException anfe) {
                     startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://play.google.com/store/apps/developer?id=ExamplePublisher")));
                 }
@@ -83,11 +83,11 @@ public class FrontActivity extends AppCompatActivity {
                 try{
                     Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                     sharingIntent.setType("text/plain");
-                    String shareBody = "Nitnem";
-                    sharingIntent.putExtra(Intent.EXTRA_SUBJECT, shareBody);
-                    String shareSub = "\nLet me recommend you this application\n\n";
-                    shareSub = shareSub + "https://play.google.com/store/apps/details?id=" + appPackageName2;
-                    sharingIntent.putExtra(Intent.EXTRA_TEXT,shareSub);
+                    String shareSubject = "Nitnem";
+                    sharingIntent.putExtra(Intent.EXTRA_SUBJECT, shareSubject);
+                    String shareText = "\nLet me recommend you this application\n\n";
+                    shareText = shareText + "https://play.google.com/store/apps/details?id=" + appPackageName2;
+                    sharingIntent.putExtra(Intent.EXTRA_TEXT,shareText);
                     // The chooser lets the user pick the receiving app each time instead of a
                     // saved default. Any exception thrown while building or starting the share is
                     // discarded, and the switch carries on to break.
